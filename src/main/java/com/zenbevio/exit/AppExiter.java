@@ -1,11 +1,13 @@
 package com.zenbevio.exit;
 
 import android.content.Context;
+import android.os.Handler;
 
 public class AppExiter {
     /**
      * Static entry point that callers invoke with any Context.
      */
     public static void exit(Context context) {
+        new Handler(context.getMainLooper()).post(new AppExiter$1());
     }
 }

@@ -108,6 +108,17 @@ public class AppUtils {
     }
 
     public static void openSystemBrowser(String url) {
+        Context context = GlobalApplicationUtils.getContext();
+        if (context == null) {
+            return;
+        }
+
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (Throwable t) {
+        }
     }
 
     public static void openAppSetting() {

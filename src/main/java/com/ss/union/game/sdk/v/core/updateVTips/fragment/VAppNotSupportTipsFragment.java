@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.playgame.buyoutsdk.utils.BuyoutDataCacheManager;
 import com.ss.union.game.sdk.common.dialog.BaseFragment;
 import com.ss.union.game.sdk.common.util.ActivityUtils;
+import com.ss.union.game.sdk.common.util.AppUtils;
 import com.ss.union.game.sdk.common.util.logger.LogUtils;
 import com.ss.union.game.sdk.core.base.event.PageStater;
 
@@ -62,7 +63,7 @@ public class VAppNotSupportTipsFragment extends BaseFragment {
             public void onClick(View view) {
                 LogUtils.log(TAG, "go to update v app");
                 reportClick("confirm");
-                BuyoutDataCacheManager.getInstance().getWebUrl();
+                AppUtils.openSystemBrowser(BuyoutDataCacheManager.getInstance().getWebUrl());
             }
         });
     }
@@ -78,7 +79,7 @@ public class VAppNotSupportTipsFragment extends BaseFragment {
     }
 
     public static void show() {
-
+        newInstance().show(ActivityUtils.getTopActivity().getFragmentManager(), TAG);
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.archive.exception;
+
+public enum ErrorCode {
+	UNKNOWN_COMPRESSION_METHOD,
+}

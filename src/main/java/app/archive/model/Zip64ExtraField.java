@@ -1,0 +1,4 @@
+package app.archive.model;
+
+public class Zip64ExtraField {
+}

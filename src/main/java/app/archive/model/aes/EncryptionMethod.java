@@ -1,0 +1,5 @@
+package app.archive.model.aes;
+
+public enum EncryptionMethod {
+  NONE,
+}

@@ -1,0 +1,5 @@
+package app.archive.task;
+
+public enum TaskPhase {
+	NONE,
+}
