@@ -38,9 +38,9 @@ public class UnityPlayerActivity_Fullscreen extends UnityPlayerActivity {
 	//获取刘海屏左侧区域的size
 	public int GetDisplayNotchLeft() {
 		// Returns the safe inset in pixels from the focused view's root window insets, or 0 when
-		// the insets or the cutout are absent.
+		// no view holds focus or the insets or the cutout are absent.
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			if (getWindow().getCurrentFocus().getRootWindowInsets() == null) return 0;
+			if (getWindow().getCurrentFocus() == null || getWindow().getCurrentFocus().getRootWindowInsets() == null) return 0;
 			DisplayCutout cut = getWindow().getCurrentFocus().getRootWindowInsets().getDisplayCutout();
 			if (cut == null) return 0;
 			return cut.getSafeInsetLeft();
@@ -52,7 +52,7 @@ public class UnityPlayerActivity_Fullscreen extends UnityPlayerActivity {
 	//获取刘海屏右侧区域的size
 	public int GetDisplayNotchRight() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			if (getWindow().getCurrentFocus().getRootWindowInsets() == null) return 0;
+			if (getWindow().getCurrentFocus() == null || getWindow().getCurrentFocus().getRootWindowInsets() == null) return 0;
 			DisplayCutout cut = getWindow().getCurrentFocus().getRootWindowInsets().getDisplayCutout();
 			if (cut == null) return 0;
 			return cut.getSafeInsetRight();
@@ -64,7 +64,7 @@ public class UnityPlayerActivity_Fullscreen extends UnityPlayerActivity {
 	//获取刘海屏上面区域的size
 	public int GetDisplayNotchTop() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			if (getWindow().getCurrentFocus().getRootWindowInsets() == null) return 0;
+			if (getWindow().getCurrentFocus() == null || getWindow().getCurrentFocus().getRootWindowInsets() == null) return 0;
 			DisplayCutout cut = getWindow().getCurrentFocus().getRootWindowInsets().getDisplayCutout();
 			if (cut == null) return 0;
 			return cut.getSafeInsetTop();
@@ -76,7 +76,7 @@ public class UnityPlayerActivity_Fullscreen extends UnityPlayerActivity {
 	//获取刘海屏下面区域的size
 	public int GetDisplayNotchBottom() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			if (getWindow().getCurrentFocus().getRootWindowInsets() == null) return 0;
+			if (getWindow().getCurrentFocus() == null || getWindow().getCurrentFocus().getRootWindowInsets() == null) return 0;
 			DisplayCutout cut = getWindow().getCurrentFocus().getRootWindowInsets().getDisplayCutout();
 			if (cut == null) return 0;
 			return cut.getSafeInsetBottom();

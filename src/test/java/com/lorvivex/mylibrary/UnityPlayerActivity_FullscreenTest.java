@@ -2,6 +2,7 @@ package com.lorvivex.mylibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,13 @@ public class UnityPlayerActivity_FullscreenTest {
 		assertEquals(20, activity.GetDisplayNotchTop());
 		assertEquals(30, activity.GetDisplayNotchRight());
 		assertEquals(40, activity.GetDisplayNotchBottom());
+
+		v.setFocusable(false);
+		assertNull(activity.getWindow().getCurrentFocus());
+		assertEquals(0, activity.GetDisplayNotchLeft());
+		assertEquals(0, activity.GetDisplayNotchRight());
+		assertEquals(0, activity.GetDisplayNotchTop());
+		assertEquals(0, activity.GetDisplayNotchBottom());
 	}
 
 	@Test
