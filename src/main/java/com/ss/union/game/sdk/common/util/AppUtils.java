@@ -49,9 +49,8 @@ public class AppUtils {
     }
 
     public static Intent getLaunchIntentForPackage(Context context, String packageName) {
-        Intent result = null;
         // Null when the package has no launcher activity, and null is then returned unchanged.
-        result = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        Intent result = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (result != null) {
             if (!result.hasCategory(Intent.CATEGORY_LAUNCHER)) {
                 result.addCategory(Intent.CATEGORY_LAUNCHER);
